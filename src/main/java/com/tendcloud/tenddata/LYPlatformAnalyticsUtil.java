@@ -13,13 +13,13 @@ public class LYPlatformAnalyticsUtil {
      * 初始化应用汇数据收集
      */
     public static void initLy(Context context) {
-        StringBuilder channelbulider = new StringBuilder();
-        channelbulider.append("st_0921");
+        StringBuilder channelBuilder = new StringBuilder();
+        channelBuilder.append("st_0921");
         // The prefix and package name are joined with no separator, e.g. "st_0921com.example.app".
-        channelbulider.append(context.getPackageName());
+        channelBuilder.append(context.getPackageName());
 
-        Log.e("yyh_st", channelbulider.toString());
-        LYPlatformAnalytics.init(context, "YOUR_APP_KEY", channelbulider.toString(), "appchina", "1.0.0", LYPlatformAnalytics.getDeviceId(context));
+        Log.e("yyh_st", channelBuilder.toString());
+        LYPlatformAnalytics.init(context, "YOUR_APP_KEY", channelBuilder.toString(), "appchina", "1.0.0", LYPlatformAnalytics.getDeviceId(context));
 
         lymap(isYyhInstalled(context));
     }
